@@ -1544,6 +1544,76 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
 or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
          */
+        public static final int mrgs_pageIndicatorStyle=0x7f010123;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int mrgs_piv_dotColor=0x7f010124;
+        /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int mrgs_piv_dotMinimumSize=0x7f010128;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int mrgs_piv_dotSelectedColor=0x7f010125;
+        /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int mrgs_piv_dotSelectedSize=0x7f010127;
+        /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int mrgs_piv_dotSize=0x7f010126;
+        /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int mrgs_piv_dotSpacing=0x7f010129;
+        /** <p>Must be an integer value, such as "<code>100</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int mrgs_piv_visibleDotCount=0x7f01012a;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
         public static final int multiChoiceItemLayout=0x7f01003a;
         /**  Text to set as the content description for the navigation button
              located at the start of the toolbar. 
@@ -2510,6 +2580,7 @@ containing a value of this type.
     public static final class bool {
         public static final int abc_action_bar_embed_tabs=0x7f0d0000;
         public static final int abc_config_actionMenuItemAllCaps=0x7f0d0001;
+        public static final int mrgs_isTablet=0x7f0d0002;
     }
     public static final class color {
         public static final int abc_background_cache_hint_selector_material_dark=0x7f0a0041;
@@ -2704,6 +2775,8 @@ containing a value of this type.
         public static final int item_touch_helper_max_drag_scroll_per_frame=0x7f080003;
         public static final int item_touch_helper_swipe_escape_max_velocity=0x7f080004;
         public static final int item_touch_helper_swipe_escape_velocity=0x7f080005;
+        public static final int mrgs_showcase_carousel_bottom_margin=0x7f08007f;
+        public static final int mrgs_showcase_carousel_spacing=0x7f08007e;
         public static final int notification_action_icon_size=0x7f080011;
         public static final int notification_action_text_size=0x7f080012;
         public static final int notification_big_circle_margin=0x7f080013;
@@ -2816,20 +2889,22 @@ containing a value of this type.
         public static final int btn_radio_off_to_on_mtrl_animation=0x7f020054;
         public static final int btn_radio_on_mtrl=0x7f020055;
         public static final int btn_radio_on_to_off_mtrl_animation=0x7f020056;
-        public static final int notification_action_background=0x7f020057;
-        public static final int notification_bg=0x7f020058;
-        public static final int notification_bg_low=0x7f020059;
-        public static final int notification_bg_low_normal=0x7f02005a;
-        public static final int notification_bg_low_pressed=0x7f02005b;
-        public static final int notification_bg_normal=0x7f02005c;
-        public static final int notification_bg_normal_pressed=0x7f02005d;
-        public static final int notification_icon_background=0x7f02005e;
-        public static final int notification_template_icon_bg=0x7f020063;
-        public static final int notification_template_icon_low_bg=0x7f020064;
-        public static final int notification_tile_bg=0x7f02005f;
-        public static final int notify_panel_notification_icon_bg=0x7f020060;
-        public static final int tooltip_frame_dark=0x7f020061;
-        public static final int tooltip_frame_light=0x7f020062;
+        public static final int mrgs_banner_placeholder=0x7f020057;
+        public static final int mrgs_ic_banner_close=0x7f020058;
+        public static final int notification_action_background=0x7f020059;
+        public static final int notification_bg=0x7f02005a;
+        public static final int notification_bg_low=0x7f02005b;
+        public static final int notification_bg_low_normal=0x7f02005c;
+        public static final int notification_bg_low_pressed=0x7f02005d;
+        public static final int notification_bg_normal=0x7f02005e;
+        public static final int notification_bg_normal_pressed=0x7f02005f;
+        public static final int notification_icon_background=0x7f020060;
+        public static final int notification_template_icon_bg=0x7f020065;
+        public static final int notification_template_icon_low_bg=0x7f020066;
+        public static final int notification_tile_bg=0x7f020061;
+        public static final int notify_panel_notification_icon_bg=0x7f020062;
+        public static final int tooltip_frame_dark=0x7f020063;
+        public static final int tooltip_frame_light=0x7f020064;
     }
     public static final class id {
         public static final int ALT=0x7f07005c;
@@ -2878,33 +2953,36 @@ containing a value of this type.
         public static final int action_bar_spinner=0x7f07003b;
         public static final int action_bar_subtitle=0x7f07006b;
         public static final int action_bar_title=0x7f07006a;
-        public static final int action_container=0x7f07009f;
+        public static final int action_container=0x7f0700a6;
         public static final int action_context_bar=0x7f07008f;
-        public static final int action_divider=0x7f0700aa;
-        public static final int action_image=0x7f0700a0;
+        public static final int action_divider=0x7f0700b1;
+        public static final int action_image=0x7f0700a7;
         public static final int action_menu_divider=0x7f07003c;
         public static final int action_menu_presenter=0x7f07003d;
         public static final int action_mode_bar=0x7f07008b;
         public static final int action_mode_bar_stub=0x7f07008a;
         public static final int action_mode_close_button=0x7f07006c;
-        public static final int action_text=0x7f0700a1;
-        public static final int actions=0x7f0700ab;
+        public static final int action_text=0x7f0700a8;
+        public static final int actions=0x7f0700b2;
         public static final int activity_chooser_view_content=0x7f07006d;
         public static final int add=0x7f070051;
         public static final int alertTitle=0x7f070080;
         public static final int always=0x7f070062;
         public static final int async=0x7f070043;
+        public static final int banner_view=0x7f0700a3;
         public static final int beginning=0x7f070059;
         public static final int blocking=0x7f070044;
         public static final int bottom=0x7f070067;
         public static final int buttonPanel=0x7f070073;
         public static final int center_vertical=0x7f070068;
         public static final int checkbox=0x7f070087;
-        public static final int checked=0x7f0700ad;
-        public static final int chronometer=0x7f0700a9;
+        public static final int checked=0x7f0700b4;
+        public static final int chronometer=0x7f0700b0;
+        public static final int close_button=0x7f0700a2;
         public static final int collapseActionView=0x7f070063;
         public static final int content=0x7f070083;
         public static final int contentPanel=0x7f070076;
+        public static final int content_frame=0x7f07009f;
         public static final int custom=0x7f07007d;
         public static final int customPanel=0x7f07007c;
         public static final int decor_content_parent=0x7f07008c;
@@ -2921,10 +2999,10 @@ containing a value of this type.
         public static final int home=0x7f07003e;
         public static final int homeAsUp=0x7f07004b;
         public static final int icon=0x7f070072;
-        public static final int icon_group=0x7f0700ac;
+        public static final int icon_group=0x7f0700b3;
         public static final int ifRoom=0x7f070064;
         public static final int image=0x7f07006f;
-        public static final int info=0x7f0700a5;
+        public static final int info=0x7f0700ac;
         public static final int italic=0x7f070046;
         public static final int item_touch_helper_previous_elevation=0x7f070001;
         public static final int line1=0x7f070028;
@@ -2937,17 +3015,21 @@ containing a value of this type.
         public static final int never=0x7f070065;
         public static final int none=0x7f07004c;
         public static final int normal=0x7f070047;
-        public static final int notification_background=0x7f0700a7;
-        public static final int notification_main_column=0x7f0700a3;
-        public static final int notification_main_column_container=0x7f0700a2;
-        public static final int off=0x7f0700b0;
-        public static final int on=0x7f0700af;
+        public static final int notification_background=0x7f0700ae;
+        public static final int notification_main_column=0x7f0700aa;
+        public static final int notification_main_column_container=0x7f0700a9;
+        public static final int off=0x7f0700b7;
+        public static final int on=0x7f0700b6;
+        public static final int pager_indicator=0x7f0700a1;
         public static final int parentPanel=0x7f070075;
         public static final int progress_circular=0x7f07003f;
         public static final int progress_horizontal=0x7f070040;
         public static final int radio=0x7f070088;
-        public static final int right_icon=0x7f0700a6;
-        public static final int right_side=0x7f0700a4;
+        public static final int recycler_view=0x7f0700a0;
+        public static final int resolution_group=0x7f0700a4;
+        public static final int resolution_text=0x7f0700a5;
+        public static final int right_icon=0x7f0700ad;
+        public static final int right_side=0x7f0700ab;
         public static final int screen=0x7f070053;
         public static final int scrollIndicatorDown=0x7f07007b;
         public static final int scrollIndicatorUp=0x7f070077;
@@ -2993,13 +3075,13 @@ containing a value of this type.
         public static final int text2=0x7f070038;
         public static final int textSpacerNoButtons=0x7f07007a;
         public static final int textSpacerNoTitle=0x7f070079;
-        public static final int time=0x7f0700a8;
+        public static final int time=0x7f0700af;
         public static final int title=0x7f070039;
         public static final int titleDividerNoCustom=0x7f070081;
         public static final int title_template=0x7f07007f;
         public static final int top=0x7f070069;
         public static final int topPanel=0x7f07007e;
-        public static final int unchecked=0x7f0700ae;
+        public static final int unchecked=0x7f0700b5;
         public static final int uniform=0x7f070057;
         public static final int up=0x7f070042;
         public static final int useLogo=0x7f070050;
@@ -3056,16 +3138,19 @@ containing a value of this type.
         public static final int abc_select_dialog_material=0x7f03001a;
         public static final int abc_tooltip=0x7f03001b;
         public static final int custom_dialog=0x7f03001c;
-        public static final int notification_action=0x7f03001d;
-        public static final int notification_action_tombstone=0x7f03001e;
-        public static final int notification_template_custom_big=0x7f03001f;
-        public static final int notification_template_icon_group=0x7f030020;
-        public static final int notification_template_part_chronometer=0x7f030021;
-        public static final int notification_template_part_time=0x7f030022;
-        public static final int select_dialog_item_material=0x7f030023;
-        public static final int select_dialog_multichoice_material=0x7f030024;
-        public static final int select_dialog_singlechoice_material=0x7f030025;
-        public static final int support_simple_spinner_dropdown_item=0x7f030026;
+        public static final int mrgs_activity_showcase=0x7f03001d;
+        public static final int mrgs_fragment_showcase=0x7f03001e;
+        public static final int mrgs_item_banner=0x7f03001f;
+        public static final int notification_action=0x7f030020;
+        public static final int notification_action_tombstone=0x7f030021;
+        public static final int notification_template_custom_big=0x7f030022;
+        public static final int notification_template_icon_group=0x7f030023;
+        public static final int notification_template_part_chronometer=0x7f030024;
+        public static final int notification_template_part_time=0x7f030025;
+        public static final int select_dialog_item_material=0x7f030026;
+        public static final int select_dialog_multichoice_material=0x7f030027;
+        public static final int select_dialog_singlechoice_material=0x7f030028;
+        public static final int support_simple_spinner_dropdown_item=0x7f030029;
     }
     public static final class string {
         public static final int abc_action_bar_home_description=0x7f090001;
@@ -3095,6 +3180,12 @@ containing a value of this type.
         public static final int abc_shareactionprovider_share_with=0x7f090019;
         public static final int abc_shareactionprovider_share_with_application=0x7f09001a;
         public static final int abc_toolbar_collapse_description=0x7f09001b;
+        public static final int mrgs_showcase_collections_empty_desc=0x7f09001e;
+        public static final int mrgs_showcase_collections_empty_title=0x7f09001d;
+        public static final int mrgs_showcase_collections_error_cancel=0x7f090022;
+        public static final int mrgs_showcase_collections_error_desc=0x7f090020;
+        public static final int mrgs_showcase_collections_error_ok=0x7f090021;
+        public static final int mrgs_showcase_collections_error_title=0x7f09001f;
         public static final int search_menu_title=0x7f09001c;
         public static final int status_bar_notification_info_overflow=0x7f090000;
     }
@@ -3260,6 +3351,7 @@ containing a value of this type.
         public static final int Base_Widget_AppCompat_TextView_SpinnerItem=0x7f0b0076;
         public static final int Base_Widget_AppCompat_Toolbar=0x7f0b008f;
         public static final int Base_Widget_AppCompat_Toolbar_Button_Navigation=0x7f0b0077;
+        public static final int MrgsPageIndicatorView=0x7f0b015e;
         public static final int Platform_AppCompat=0x7f0b0078;
         public static final int Platform_AppCompat_Light=0x7f0b0079;
         public static final int Platform_ThemeOverlay_AppCompat=0x7f0b007a;
@@ -8913,6 +9005,140 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
           @attr name ru.pelraro.mrgservice:subMenuArrow
         */
         public static final int MenuView_subMenuArrow = 8;
+        /** Attributes that can be used with a MrgsPageIndicatorView.
+           <p>Includes the following attributes:</p>
+           <table>
+           <colgroup align="left" />
+           <colgroup align="left" />
+           <tr><th>Attribute</th><th>Description</th></tr>
+           <tr><td><code>{@link #MrgsPageIndicatorView_mrgs_piv_dotColor ru.pelraro.mrgservice:mrgs_piv_dotColor}</code></td><td></td></tr>
+           <tr><td><code>{@link #MrgsPageIndicatorView_mrgs_piv_dotMinimumSize ru.pelraro.mrgservice:mrgs_piv_dotMinimumSize}</code></td><td></td></tr>
+           <tr><td><code>{@link #MrgsPageIndicatorView_mrgs_piv_dotSelectedColor ru.pelraro.mrgservice:mrgs_piv_dotSelectedColor}</code></td><td></td></tr>
+           <tr><td><code>{@link #MrgsPageIndicatorView_mrgs_piv_dotSelectedSize ru.pelraro.mrgservice:mrgs_piv_dotSelectedSize}</code></td><td></td></tr>
+           <tr><td><code>{@link #MrgsPageIndicatorView_mrgs_piv_dotSize ru.pelraro.mrgservice:mrgs_piv_dotSize}</code></td><td></td></tr>
+           <tr><td><code>{@link #MrgsPageIndicatorView_mrgs_piv_dotSpacing ru.pelraro.mrgservice:mrgs_piv_dotSpacing}</code></td><td></td></tr>
+           <tr><td><code>{@link #MrgsPageIndicatorView_mrgs_piv_visibleDotCount ru.pelraro.mrgservice:mrgs_piv_visibleDotCount}</code></td><td></td></tr>
+           </table>
+           @see #MrgsPageIndicatorView_mrgs_piv_dotColor
+           @see #MrgsPageIndicatorView_mrgs_piv_dotMinimumSize
+           @see #MrgsPageIndicatorView_mrgs_piv_dotSelectedColor
+           @see #MrgsPageIndicatorView_mrgs_piv_dotSelectedSize
+           @see #MrgsPageIndicatorView_mrgs_piv_dotSize
+           @see #MrgsPageIndicatorView_mrgs_piv_dotSpacing
+           @see #MrgsPageIndicatorView_mrgs_piv_visibleDotCount
+         */
+        public static final int[] MrgsPageIndicatorView = {
+            0x7f010124, 0x7f010125, 0x7f010126, 0x7f010127,
+            0x7f010128, 0x7f010129, 0x7f01012a
+        };
+        /**
+          <p>This symbol is the offset where the {@link ru.pelraro.mrgservice.R.attr#mrgs_piv_dotColor}
+          attribute's value can be found in the {@link #MrgsPageIndicatorView} array.
+
+
+          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name ru.pelraro.mrgservice:mrgs_piv_dotColor
+        */
+        public static final int MrgsPageIndicatorView_mrgs_piv_dotColor = 0;
+        /**
+          <p>This symbol is the offset where the {@link ru.pelraro.mrgservice.R.attr#mrgs_piv_dotMinimumSize}
+          attribute's value can be found in the {@link #MrgsPageIndicatorView} array.
+
+
+          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name ru.pelraro.mrgservice:mrgs_piv_dotMinimumSize
+        */
+        public static final int MrgsPageIndicatorView_mrgs_piv_dotMinimumSize = 4;
+        /**
+          <p>This symbol is the offset where the {@link ru.pelraro.mrgservice.R.attr#mrgs_piv_dotSelectedColor}
+          attribute's value can be found in the {@link #MrgsPageIndicatorView} array.
+
+
+          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name ru.pelraro.mrgservice:mrgs_piv_dotSelectedColor
+        */
+        public static final int MrgsPageIndicatorView_mrgs_piv_dotSelectedColor = 1;
+        /**
+          <p>This symbol is the offset where the {@link ru.pelraro.mrgservice.R.attr#mrgs_piv_dotSelectedSize}
+          attribute's value can be found in the {@link #MrgsPageIndicatorView} array.
+
+
+          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name ru.pelraro.mrgservice:mrgs_piv_dotSelectedSize
+        */
+        public static final int MrgsPageIndicatorView_mrgs_piv_dotSelectedSize = 3;
+        /**
+          <p>This symbol is the offset where the {@link ru.pelraro.mrgservice.R.attr#mrgs_piv_dotSize}
+          attribute's value can be found in the {@link #MrgsPageIndicatorView} array.
+
+
+          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name ru.pelraro.mrgservice:mrgs_piv_dotSize
+        */
+        public static final int MrgsPageIndicatorView_mrgs_piv_dotSize = 2;
+        /**
+          <p>This symbol is the offset where the {@link ru.pelraro.mrgservice.R.attr#mrgs_piv_dotSpacing}
+          attribute's value can be found in the {@link #MrgsPageIndicatorView} array.
+
+
+          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name ru.pelraro.mrgservice:mrgs_piv_dotSpacing
+        */
+        public static final int MrgsPageIndicatorView_mrgs_piv_dotSpacing = 5;
+        /**
+          <p>This symbol is the offset where the {@link ru.pelraro.mrgservice.R.attr#mrgs_piv_visibleDotCount}
+          attribute's value can be found in the {@link #MrgsPageIndicatorView} array.
+
+
+          <p>Must be an integer value, such as "<code>100</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name ru.pelraro.mrgservice:mrgs_piv_visibleDotCount
+        */
+        public static final int MrgsPageIndicatorView_mrgs_piv_visibleDotCount = 6;
         /** Attributes that can be used with a PopupWindow.
            <p>Includes the following attributes:</p>
            <table>

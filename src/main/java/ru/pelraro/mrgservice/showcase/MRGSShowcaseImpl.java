@@ -342,7 +342,7 @@ public class MRGSShowcaseImpl extends MRGSShowcase implements CampaignLoader.Cam
         for (Campaign ad : newRoller.getCampaigns()) {
             // Compares by recipient id, not campaign id, so a campaign that changes its id but
             // keeps its recipient is not new.
-            newIds.add(ad.getRecipientId());
+            newIds.add(String.valueOf(ad.getRecipientId()));
         }
 
         if (oldRoller == null) {
@@ -355,11 +355,11 @@ public class MRGSShowcaseImpl extends MRGSShowcase implements CampaignLoader.Cam
 
         Map<String, Campaign> oldAds = new TreeMap<>();
         for (Campaign ad : oldRoller.getCampaigns()) {
-            oldAds.put(ad.getRecipientId(), ad);
+            oldAds.put(String.valueOf(ad.getRecipientId()), ad);
         }
 
         for (Campaign ad : newRoller.getCampaigns()) {
-            Campaign oldAd = oldAds.get(ad.getRecipientId());
+            Campaign oldAd = oldAds.get(String.valueOf(ad.getRecipientId()));
             if (oldAd == null) {
                 ++result;
             }

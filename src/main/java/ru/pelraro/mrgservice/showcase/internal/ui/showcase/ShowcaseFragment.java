@@ -89,7 +89,7 @@ public class ShowcaseFragment extends Fragment implements Contract.View {
     }
 
     private void setupRecyclerView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.HORIZONTAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         // No item animator, so swapping from the placeholder adapter to the real one shows no
         // change animation.
         recyclerView.setHasFixedSize(true);
@@ -168,7 +168,7 @@ public class ShowcaseFragment extends Fragment implements Contract.View {
     public void onDestroyView() {
         // onClose() is called here only when the activity is finishing, not when the view is only
         // being rebuilt.
-        final Activity activity = getLifecycleActivity();
+        final Activity activity = getActivity();
         final boolean finishing = activity != null && activity.isFinishing();
 
         if (presenter != null) {
@@ -253,7 +253,7 @@ public class ShowcaseFragment extends Fragment implements Contract.View {
 
     @Override
     public void dismiss() {
-        final Activity activity = getLifecycleActivity();
+        final Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
         }
