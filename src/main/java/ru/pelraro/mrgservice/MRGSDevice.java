@@ -1,5 +1,6 @@
 package ru.pelraro.mrgservice;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -9,6 +10,10 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 import java.util.UUID;
+
+import ru.pelraro.mrgservice.internal.identifier.AdvertisingIdClient;
+import ru.pelraro.mrgservice.internal.identifier.google.GoogleAdvertisingIdClient;
+import ru.pelraro.mrgservice.internal.identifier.huawei.HuaweiAdvertisingIdClient;
 
 /**
  * What the SDK knows of the device: its kept id, advertising id, locale, system and display.
@@ -42,6 +47,25 @@ public final class MRGSDevice {
             }
         }
         callback.result(id);
+    }
+
+    /**
+     * Asks the advertising id clients on a worker thread, Google's first, and keeps the first id found.
+     */
+    void retrieveAdvertisingId(@NonNull final Context context) {
+        MRGSThreadUtil.invokeInBackground(() -> {
+            for (AdvertisingIdClient client : new AdvertisingIdClient[]{new GoogleAdvertisingIdClient(), new HuaweiAdvertisingIdClient()}) {
+                try {
+                    AdvertisingIdClient.Info info = client.getAdvertisingIdInfo(context);
+                    if (info != null && info.getId() != null) {
+                        advertisingId = info.getId();
+                        return;
+                    }
+                } catch (Exception e) {
+                    MRGSLog.vp("MRGSDevice " + client.getClass().getSimpleName() + " failed: " + e);
+                }
+            }
+        });
     }
 
     @Nullable

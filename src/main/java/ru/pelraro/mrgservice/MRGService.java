@@ -46,6 +46,7 @@ public final class MRGService implements Application.ActivityLifecycleCallbacks 
             INSTANCE.currentActivity = new WeakReference<>((Activity) context);
         }
         ((Application) INSTANCE.appContext).registerActivityLifecycleCallbacks(INSTANCE);
+        MRGSDevice.instance().retrieveAdvertisingId(INSTANCE.appContext);
         ((MRGSShowcaseImpl) MRGSShowcase.getInstance()).loadContent(false);
     }
 
