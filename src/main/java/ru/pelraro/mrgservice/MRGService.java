@@ -34,7 +34,8 @@ public final class MRGService implements Application.ActivityLifecycleCallbacks 
 
     /**
      * Starts the SDK: keeps the application context and the game server's address, follows the
-     * app's activities and starts loading the showcase in the background. Later calls do nothing.
+     * app's activities, asks for the advertising id and starts loading the showcase in the background.
+     * Later calls do nothing.
      */
     public static synchronized void init(@NonNull Context context, @NonNull String serverHost) {
         if (INSTANCE.appContext != null) {
