@@ -40,6 +40,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import ru.pelraro.mrgservice.MRGSDevice;
 import ru.pelraro.mrgservice.MRGSMap;
 import ru.pelraro.mrgservice.MRGSMyComSupport;
 import ru.pelraro.mrgservice.MRGService;
@@ -70,6 +71,9 @@ public class MRGSMyComSupportTest {
 
     private void open(String supportHost, String language) {
         MRGService.init(app, server.url());
+        while (!MRGSDevice.instance().isAdvertisingIdSet()) {
+            Thread.yield();
+        }
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -132,7 +136,7 @@ public class MRGSMyComSupportTest {
         assertEquals("stable", auth.getString("branch"));
         assertEquals("fb-token", auth.getJSONArray("social_credentials").getJSONObject(0).getString("token"));
         assertEquals(7, auth.getJSONObject("extra_params").getInt("level"));
-        assertFalse(auth.has("idfa"));
+        assertEquals(MRGSDevice.instance().getAdvertisingId(), auth.getString("idfa"));
 
         assertEquals(server.url() + "/support/widget/?game_id=g1&theme=dark&lang=de", link);
         String oprdev = service.sessions().get(service.sessions().size() - 1);
