@@ -93,6 +93,14 @@ public final class MRGSTransferManager {
                     }
                 }
             });
+        } else if (MRGSRequest.BankCheckReceipt.ACTION.equals(action)) {
+            final MRGSBilling billing = MRGSFacebookCloudBilling.getInstance();
+            final String sku = (String) ((MRGSMap) request.get(MRGSRequest.POST)).get(MRGSRequest.BankCheckReceipt.PRODUCT_SKU);
+            if (error == null) {
+                billing.requestSuccess(response.asJsonString(), sku, response);
+            } else {
+                billing.requestFail(1, error, sku, response);
+            }
         }
     }
 
