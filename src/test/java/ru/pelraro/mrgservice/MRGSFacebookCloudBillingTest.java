@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
+import ru.pelraro.mrgservice.billing.internal.facebook.Product;
 import ru.pelraro.mrgservice.facebook.MRGSFacebookCloud;
 import ru.pelraro.mrgservice.facebook.mobile.data.AppSettings;
 import standins.FacebookDaemon;
@@ -87,7 +88,7 @@ public class MRGSFacebookCloudBillingTest {
         billing.requestProductsInfoWithRequest(request);
         awaitEvent("products [gems, sword] invalid [shield]");
         assertEquals("cons", billing.getProductInfo("gems").getType());
-        assertEquals("100 gems", ((ru.pelraro.mrgservice.billing.internal.facebook.Product) billing.getProductInfo("gems")).getTitle());
+        assertEquals("100 gems", ((Product) billing.getProductInfo("gems")).getTitle());
 
         billing.setDelegateEx(null);
         billing.setDelegate(new Plain());
