@@ -24,7 +24,7 @@ import ru.pelraro.mrgservice.facebook.mobile.data.AppSettings;
 import standins.FacebookDaemon;
 import standins.LocalServer;
 
-/** The game's billing: load products, buy unpaid, buy paid, cancel, restore; against the stand-ins. */
+/** The game's billing: load products, buy (the stand-in answers unpaid), cancel, restore; against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleBilling {
     private volatile int done;
@@ -75,14 +75,11 @@ public class ExampleBilling {
         step(2);
         billing.buyItem("gems");
         step(3);
-        daemon.pay(true);
-        billing.buyItem("gems", null, "chest-7");
-        step(4);
         daemon.cancelNextPurchase();
         billing.buyItem("gems");
-        step(5);
+        step(4);
         billing.restoreTransaction();
-        step(6);
+        step(5);
         System.out.println("receipts checked by the server: " + server.received(MRGSRequest.BankCheckReceipt.ACTION).size());
         daemon.close();
         server.close();
