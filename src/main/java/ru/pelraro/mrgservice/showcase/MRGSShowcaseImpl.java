@@ -69,7 +69,9 @@ public class MRGSShowcaseImpl extends MRGSShowcase implements CampaignLoader.Cam
     }
 
     public void addLoadDelegate(@NonNull LoadDelegate delegate) {
-        loadDelegates.add(delegate);
+        // The screen's retry adds its presenter again; it is kept once, or it gets each result twice.
+        if (!loadDelegates.contains(delegate))
+            loadDelegates.add(delegate);
     }
 
     public void removeLoadDelegate(@NonNull LoadDelegate delegate) {
