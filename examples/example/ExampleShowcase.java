@@ -45,7 +45,8 @@ public class ExampleShowcase {
         waitFor(showcase::canShowContent);
         System.out.println("canShowContent: " + showcase.canShowContent());
         showcase.setNewContentListener(count -> System.out.println("new content: " + count));
-        showcase.setShowListener(() -> System.out.println("onShowFinished"));
+        boolean[] finished = {false};
+        showcase.setShowListener(() -> finished[0] = true);
 
         showcase.showContent();
         Intent intent = shadowOf(game.getApplication()).getNextStartedActivity();
@@ -59,8 +60,8 @@ public class ExampleShowcase {
         System.out.println("shown campaign: " + server.received("iuas_show_campaign").get(0).body);
 
         screen.get().findViewById(R.id.close_button).performClick();
-        waitFor(screen.get()::isFinishing);
-        System.out.println("closed: " + screen.get().isFinishing());
+        waitFor(() -> finished[0]);
+        System.out.println("close: onShowFinished " + finished[0] + ", screen finishing " + screen.get().isFinishing());
         server.close();
     }
 }

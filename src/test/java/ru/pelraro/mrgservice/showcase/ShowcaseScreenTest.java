@@ -139,7 +139,7 @@ public class ShowcaseScreenTest extends ShowcaseTestBase {
     }
 
     @Test
-    public void placeholdersUntilLoadedEachShowSentOnceClickWaitsForResumeAndHistoryGoesOut() throws Exception {
+    public void placeholdersUntilLoadedEachShowSentOnceClickWaitsForResumeBackClosesAndHistoryGoesOut() throws Exception {
         RuntimeEnvironment.setQualifiers("+sw600dp");
         MRGSShowcaseImpl showcase = startLoaded();
         CountDownLatch reply = new CountDownLatch(1);
@@ -169,6 +169,8 @@ public class ShowcaseScreenTest extends ShowcaseTestBase {
         screen.pause().resume();
         banner(carousel, 0).itemView.performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
+        screen.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.get().isFinishing());
 
         showcase.loadContent(true);
         idleUntil(() -> server.received(RollerAdsRequest.ACTION).size() == 3);

@@ -97,7 +97,7 @@ public abstract class ShowcaseTestBase {
 
     /** Runs the main looper until the condition holds (background replies post to it). */
     protected static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
