@@ -32,8 +32,8 @@ import standins.ShowcaseCampaigns;
 
 /**
  * Each test starts the SDK afresh against its own server stand-in: Robolectric keeps static state
- * between tests (and test classes) but gives each test a new Application, so the SDK's singletons
- * are cleared before and after each test.
+ * between the tests of a class but gives each test a new Application, so the SDK's singletons are
+ * cleared before and after each test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ShowcaseTestBase {
