@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
@@ -19,6 +20,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -263,6 +266,19 @@ public class ObbDownloaderProxyTest {
         answerDialogAndPermission(granted, PackageManager.PERMISSION_DENIED);
         answerDialogAndPermission(granted, PackageManager.PERMISSION_GRANTED);
         assertFalse(granted.isFinishing());
+        assertEquals(ObbDownloaderService.class.getName(),
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutNetwork_theAlarmReceiverRestartsTheService() {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        ObbDownloaderService service = Robolectric.setupService(ObbDownloaderService.class);
+        service.onStartCommand(new Intent(), 0, 1);
+
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        idle();
         assertEquals(ObbDownloaderService.class.getName(),
                 shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
