@@ -35,6 +35,11 @@ public final class FacebookDaemon extends BroadcastReceiver implements AutoClose
     public String appId = "1000000001";
     public String userId = "2000000002";
     public String accessToken = "local-token";
+    /** How many more login handshakes the host refuses (isEnvReady: not in the cloud). */
+    public volatile int refuseLogins;
+    /** The friends the player picks in the game-request dialog when the game names none. */
+    public final List<String> pickedFriends = new ArrayList<>();
+    private int gameRequestCounter;
 
     /** The request types that arrived, in order. */
     public final List<String> requests = new ArrayList<>();
@@ -122,6 +127,12 @@ public final class FacebookDaemon extends BroadcastReceiver implements AutoClose
     private void answer(String type, Intent request, JSONObject payload) throws JSONException {
         switch (String.valueOf(type)) {
             case "isEnvReady":
+                if (refuseLogins > 0) {
+                    refuseLogins--;
+                    error(payload, 1, "NOT_IN_CLOUD", "not running in the cloud");
+                    break;
+                }
+                // fall through: ready
             case "onReady":
                 payload.put("success", new JSONObject());
                 break;
@@ -155,6 +166,11 @@ public final class FacebookDaemon extends BroadcastReceiver implements AutoClose
                     purchase.put("isConsumed", true);
                     payload.put("success", new JSONObject());
                 }
+                break;
+            case "openGameRequestsDialog":
+                JSONArray to = new JSONArray(request.hasExtra("to") ? request.getStringExtra("to") : "[]");
+                payload.put("success", new JSONObject().put("request_id", "req-" + ++gameRequestCounter)
+                        .put("to", to.length() > 0 ? to : new JSONArray(pickedFriends)));
                 break;
             default:
                 error(payload, 1, "INVALID_OPERATION", "unsupported request " + type);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.facebook.FacebookSdk;
 
 import ru.pelraro.mrgservice.MRGSLog;
+import ru.pelraro.mrgservice.facebook.cloud.FacebookCould;
 import ru.pelraro.mrgservice.facebook.mobile.data.AppSettings;
 
 /**
@@ -17,6 +18,8 @@ import ru.pelraro.mrgservice.facebook.mobile.data.AppSettings;
 public final class MRGSFacebookCloud {
     @Nullable
     private static volatile AppSettings appSettings;
+    @Nullable
+    private static volatile Facebook facebook;
 
     private MRGSFacebookCloud() {
     }
@@ -30,6 +33,15 @@ public final class MRGSFacebookCloud {
         FacebookSdk.setClientToken(settings.getClientToken());
         FacebookSdk.sdkInitialize(context.getApplicationContext());
         appSettings = settings;
+        facebook = new FacebookCould(settings);
+    }
+
+    /**
+     * Facebook login and social calls in the cloud, once {@link #init} has run.
+     */
+    @Nullable
+    public static Facebook getFacebook() {
+        return facebook;
     }
 
     @Nullable

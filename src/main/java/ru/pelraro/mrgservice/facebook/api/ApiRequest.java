@@ -1,7 +1,5 @@
 package ru.pelraro.mrgservice.facebook.api;
 
-import androidx.annotation.NonNull;
-
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -15,21 +13,16 @@ import java.util.Map;
 import ru.pelraro.mrgservice.MRGSError;
 import ru.pelraro.mrgservice.MRGSLog;
 import ru.pelraro.mrgservice.MRGSThreadUtil;
+import ru.pelraro.mrgservice.facebook.MRGSFacebookCloud;
 import ru.pelraro.mrgservice.utils.MRGSStreamUtils;
 
 /**
- * A call to the Graph API at the address set from the app's settings. It runs on a background
+ * A call to the Graph API at the address of the app's settings. It runs on a background
  * thread; the reply or the error is handed to the request's own callback there.
  */
-public abstract class ApiRequest {
+abstract class ApiRequest {
     /** A failed Graph request: network error, error status or unreadable reply. */
     static final int REQUEST_FAILED = 53;
-
-    private static volatile String graphAddress = "";
-
-    public static void setGraphAddress(@NonNull String address) {
-        graphAddress = address;
-    }
 
     /** Handles the reply's body; a throw reports the request as failed. */
     abstract void onResponse(byte[] body) throws Exception;
@@ -41,7 +34,7 @@ public abstract class ApiRequest {
             @Override
             public void run() {
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(graphAddress + path + "?" + query(params)).openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(MRGSFacebookCloud.getAppSettings().getGraphUrl() + path + "?" + query(params)).openConnection();
                     connection.setRequestMethod(method);
                     int code = connection.getResponseCode();
                     InputStream input = code < 400 ? connection.getInputStream() : connection.getErrorStream();
