@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import org.json.JSONObject;
-
 /**
  * A social network's user profile.
  */
@@ -20,15 +18,6 @@ public class MRGSUser {
         this.name = name;
         this.firstName = firstName;
         this.lastName = lastName;
-    }
-
-    /**
-     * Reads a Graph API user object (id, name, first_name, last_name).
-     */
-    @NonNull
-    public static MRGSUser fromJson(@NonNull JSONObject json) {
-        return new MRGSUser(json.optString("id"), json.optString("name"), json.optString("first_name"),
-                json.optString("last_name"));
     }
 
     public String userId() {

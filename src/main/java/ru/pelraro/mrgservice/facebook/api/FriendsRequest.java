@@ -31,7 +31,7 @@ public class FriendsRequest extends ApiRequest {
         JSONArray data = new JSONObject(new String(body, "UTF-8")).getJSONArray("data");
         List<MRGSUser> friends = new ArrayList<>(data.length());
         for (int i = 0; i < data.length(); i++) {
-            friends.add(MRGSUser.fromJson(data.getJSONObject(i)));
+            friends.add(UserRequest.user(data.getJSONObject(i)));
         }
         callback.onSuccess(friends);
     }

@@ -28,12 +28,18 @@ public class UserRequest extends ApiRequest {
 
     @Override
     void onResponse(byte[] body) throws Exception {
-        callback.onSuccess(MRGSUser.fromJson(new JSONObject(new String(body, "UTF-8"))));
+        callback.onSuccess(user(new JSONObject(new String(body, "UTF-8"))));
     }
 
     @Override
     void onFailure(MRGSError error) {
         callback.onError(error);
+    }
+
+    /** Reads a Graph user object (id, name, first_name, last_name). */
+    static MRGSUser user(JSONObject json) {
+        return new MRGSUser(json.optString("id"), json.optString("name"), json.optString("first_name"),
+                json.optString("last_name"));
     }
 
     public interface UserRequestCallback {

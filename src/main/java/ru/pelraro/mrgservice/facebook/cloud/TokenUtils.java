@@ -12,6 +12,6 @@ final class TokenUtils {
 
     @NonNull
     static Token from(@NonNull AccessToken accessToken) {
-        return new Token(accessToken.getToken(), accessToken.getUserId(), accessToken.getGraphDomain());
+        return new Token(accessToken.getToken(), accessToken.getGraphDomain());
     }
 }

@@ -3,28 +3,22 @@ package ru.pelraro.mrgservice.facebook.mobile.data;
 import androidx.annotation.NonNull;
 
 /**
- * The access token that Graph requests send, with the user it belongs to and the Graph domain that
- * issued it ("gaming" for a game login).
+ * The access token that Graph requests send, with the Graph domain that issued it ("gaming" for a
+ * game login).
  */
 public class Token {
     private static final String GAMING_GRAPH_DOMAIN = "gaming";
 
     private final String token;
-    private final String userId;
     private final String graphDomain;
 
-    public Token(String token, String userId, String graphDomain) {
+    public Token(String token, String graphDomain) {
         this.token = token;
-        this.userId = userId;
         this.graphDomain = graphDomain;
     }
 
     public String getToken() {
         return token;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 
     public boolean isGameLogin() {
@@ -34,6 +28,6 @@ public class Token {
     @NonNull
     @Override
     public String toString() {
-        return "Token{userId=" + userId + ", graphDomain=" + graphDomain + "}";
+        return "Token{graphDomain=" + graphDomain + "}";
     }
 }
