@@ -58,8 +58,9 @@ public class MRGSFacebookCloudBilling extends MRGSBilling {
 
     private final Map<String, Product> products = new ConcurrentHashMap<>();
     /**
-     * Purchases found by the current restore pass. callTransactionRestoreCompleteIfNeed polls one
-     * entry per finished purchase and reports the restore as complete when the queue is empty.
+     * Purchases found by the current restore pass, one per SKU. callTransactionRestoreCompleteIfNeed
+     * polls one entry per finished purchase and reports the restore as complete when the queue is
+     * empty.
      */
     private final ConcurrentLinkedQueue<Purchase> purchasesToBeRestored = new ConcurrentLinkedQueue<>();
 
@@ -69,10 +70,10 @@ public class MRGSFacebookCloudBilling extends MRGSBilling {
      */
     private Optional<MRGSBillingEntities.MRGSBankPurchaseRequest> currentPurchaseRequest = Optional.empty();
     /**
-     * Holds the result of the purchase now being verified. The consume callbacks report this
-     * value, so a second purchase sent for verification before the first is consumed replaces it.
+     * Holds the result of each purchase now being verified, by SKU. The consume callbacks report
+     * the result of their own SKU.
      */
-    private Optional<MRGSBillingEntities.MRGSBankPurchaseResult> currentPurchaseResult = Optional.empty();
+    private final Map<String, MRGSBillingEntities.MRGSBankPurchaseResult> currentPurchaseResults = new ConcurrentHashMap<>();
 
     /**
      * Guards against overlapping restores. It is also read by the purchase delegates to decide
@@ -388,7 +389,12 @@ public class MRGSFacebookCloudBilling extends MRGSBilling {
                     new OwnedPurchasesCollector(context, Collections.unmodifiableMap(products)).collect(new Collector.ResultCallback<List<Purchase>>() {
                         @Override
                         public void onSuccess(@NonNull final List<Purchase> result) {
-                            purchasesToBeRestored.addAll(result);
+                            // Only one receipt of a SKU can be on verification, so a second owned
+                            // purchase of a SKU stays owned for the next restore.
+                            final Set<String> skus = new HashSet<>();
+                            for (final Purchase purchase : result) {
+                                if (skus.add(purchase.getSku())) purchasesToBeRestored.add(purchase);
+                            }
                             // No owned purchases means the restore ends here and the delegate is
                             // notified. Otherwise completion is signalled later, as each
                             // purchase's delegate call polls the queue.
@@ -660,7 +666,7 @@ public class MRGSFacebookCloudBilling extends MRGSBilling {
             if (transactions.isTransactionSent(transactionIdentifier, currentUserIdOptional)) {
                 callPurchaseSuccessfulDelegate(result);
             } else {
-                currentPurchaseResult = result;
+                currentPurchaseResults.put(sku, result.get());
                 sendRequestToServer(item, currentPurchase, developerPayload);
             }
         } else {
@@ -868,7 +874,7 @@ public class MRGSFacebookCloudBilling extends MRGSBilling {
                                 final String userId = MRGSUsers.instance().getCurrentUserIdOptional().orElse("");
                                 transactions.saveTransaction(transactionIdentifier, userId);
                             }
-                            callPurchaseSuccessfulDelegate(currentPurchaseResult);
+                            callPurchaseSuccessfulDelegate(Optional.ofNullable(currentPurchaseResults.get(item.getSku())));
                         } else {
                             consumeBoughtItemAsync(item, purchase);
                         }
@@ -915,7 +921,7 @@ public class MRGSFacebookCloudBilling extends MRGSBilling {
                             final String userId = MRGSUsers.instance().getCurrentUserIdOptional().orElse("");
                             transactions.saveTransaction(transactionIdentifier, userId);
                         }
-                        callPurchaseSuccessfulDelegate(currentPurchaseResult);
+                        callPurchaseSuccessfulDelegate(Optional.ofNullable(currentPurchaseResults.get(item.getSku())));
                     }
                 });
             }

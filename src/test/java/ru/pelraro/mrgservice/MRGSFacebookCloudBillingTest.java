@@ -86,19 +86,31 @@ public class MRGSFacebookCloudBillingTest {
         request.add("gems", "cons");
         request.add("shield", "cons");
         billing.requestProductsInfoWithRequest(request);
-        awaitEvent("products [gems, sword] invalid [shield]");
+        awaitEvent("products [gems] invalid [shield]");
         assertEquals("cons", billing.getProductInfo("gems").getType());
         assertEquals("100 gems", ((Product) billing.getProductInfo("gems")).getTitle());
 
         billing.setDelegateEx(null);
         billing.setDelegate(new Plain());
         billing.getProductsInfoWithTypes(new ArrayList<>(Collections.singletonList(new Pair<>("sword", "noncons"))));
-        awaitEvent("plain products [gems, sword]");
+        awaitEvent("plain products [sword]");
+        assertEquals("cons", billing.getProductInfo("gems").getType());
         assertEquals("noncons", billing.getProductInfo("sword").getType());
         MRGSPurchaseItem item = new MRGSPurchaseItem("gems");
         item.type = "cons";
         billing.getProductsInfoFromPurchaseInfo(new ArrayList<>(Collections.singletonList(item)));
-        await(() -> Collections.frequency(events, "plain products [gems, sword]") == 2);
+        awaitEvent("plain products [gems]");
+    }
+
+    @Test
+    public void paidBuyAfterTwoLoadsIsCheckedAndDelivered() throws Exception {
+        loadProduct("gems", "cons");
+        loadProduct("sword", "noncons");
+        daemon.pay(true);
+        billing.buyItem("gems");
+        awaitEvent("success gems pay-1 ");
+        assertEquals("cons", server.await(RECEIPT).json().getString("product_type"));
+        assertTrue(daemon.purchasesOf("gems").get(0).getBoolean("isConsumed"));
     }
 
     @Test
@@ -198,7 +210,8 @@ public class MRGSFacebookCloudBillingTest {
         server.onAction(RECEIPT, r -> "{\"status\":\"ok\"}");
         billing.restoreTransaction();
         awaitEvent("restored");
-        assertEquals(2, events.stream().filter(e -> e.startsWith("success")).count());
+        assertTrue(events.contains("success gems pay-1 "));
+        assertTrue(events.contains("success sword pay-2 "));
         assertEquals("restored", events.get(events.size() - 1));
         assertEquals(4, server.received(RECEIPT).size());
         assertTrue(daemon.purchasesOf("gems").get(0).getBoolean("isConsumed"));
@@ -210,12 +223,46 @@ public class MRGSFacebookCloudBillingTest {
         awaitEvent("restored");
     }
 
+    @Test
+    public void restoreOfTwoPurchasesOfOneSkuDeliversOneAndCompletes() throws Exception {
+        loadProducts();
+        daemon.pay(true);
+        server.onAction(RECEIPT, r -> "{\"error\":\"server down\"}");
+        billing.buyItem("gems");
+        awaitEvent("failed gems 1");
+        billing.buyItem("gems");
+        await(() -> Collections.frequency(events, "failed gems 1") == 2);
+
+        server.onAction(RECEIPT, r -> "{\"status\":\"ok\"}");
+        billing.restoreTransaction();
+        awaitEvent("restored");
+        assertTrue(events.contains("success gems pay-1 "));
+        assertFalse(daemon.purchasesOf("gems").get(1).getBoolean("isConsumed"));
+        billing.restoreTransaction();
+        awaitEvent("success gems pay-2 ");
+        await(() -> Collections.frequency(events, "restored") == 2);
+
+        daemon.pay(false);
+        billing.buyItem("gems");
+        await(() -> Collections.frequency(events, "failed gems 1") == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, Collections.frequency(events, "restored"));
+    }
+
     private void loadProducts() {
         MRGSBillingEntities.MRGSBankProductsRequest request = new MRGSBillingEntities.MRGSBankProductsRequest();
         request.add("gems", "cons");
         request.add("sword", "noncons");
         billing.requestProductsInfoWithRequest(request);
         awaitEvent("products [gems, sword] invalid []");
+    }
+
+    private void loadProduct(String sku, String type) {
+        final int answers = events.size();
+        MRGSBillingEntities.MRGSBankProductsRequest request = new MRGSBillingEntities.MRGSBankProductsRequest();
+        request.add(sku, type);
+        billing.requestProductsInfoWithRequest(request);
+        await(() -> events.size() > answers);
     }
 
     private void awaitEvent(String event) {

@@ -47,8 +47,8 @@ public final class ProductCollector implements Collector<List<Product>> {
     public ProductCollector(@NonNull Context context,
                             @NonNull MRGSBillingEntities.MRGSBankProductsRequest productsRequest) {
         this.context = context;
-        // Sized from the request, but it holds whatever the catalog returns, which may be more or
-        // fewer items.
+        // Sized from the request; it holds the requested SKUs that the catalog returns, which may
+        // be fewer.
         this.validItems = new ArrayList<>(productsRequest.getItems().size());
 
         for (MRGSPair<String, String> pair : productsRequest.getItems()) {
@@ -91,8 +91,9 @@ public final class ProductCollector implements Collector<List<Product>> {
         for (int i = 0; i < response.length(); i++) {
             try {
                 final Product product = Product.from(response.getJSONObject(i));
-                // Catalog products that were not requested are kept; their type is null because
-                // the map has no entry for them.
+                // Catalog products that were not requested are left out, so that a load never
+                // replaces a cached product of another request with a typeless one.
+                if (!skusWithTypes.containsKey(product.getSku())) continue;
                 product.type = skusWithTypes.get(product.getSku());
 
                 validItems.add(product);
