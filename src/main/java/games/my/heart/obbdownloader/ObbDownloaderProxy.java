@@ -248,8 +248,9 @@ public class ObbDownloaderProxy implements IDownloaderClient, IObbDownloader {
             }
         });
 
-        // mRemoteService is only set after onServiceConnected, so these buttons depend on the
-        // service having connected first.
+        // mRemoteService is only set after onServiceConnected. The cell button shows only on a
+        // state that the connected service sends; the pause button shows at once, so a tap on it
+        // before the connection does nothing.
         resumeOnCell.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 mRemoteService.setDownloadFlags(IDownloaderService.FLAGS_DOWNLOAD_OVER_CELLULAR);
@@ -260,6 +261,9 @@ public class ObbDownloaderProxy implements IDownloaderClient, IObbDownloader {
 
         mPauseButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (mRemoteService == null) {
+                    return;
+                }
                 if (mStatePaused) {
                     mRemoteService.requestContinueDownload();
                 } else {

@@ -360,8 +360,8 @@ public class MRGSShowcaseImpl extends MRGSShowcase implements CampaignLoader.Cam
             oldAds.put(String.valueOf(ad.getRecipientId()), ad);
         }
 
-        for (Campaign ad : newRoller.getCampaigns()) {
-            Campaign oldAd = oldAds.get(String.valueOf(ad.getRecipientId()));
+        for (String recipientId : newIds) {
+            Campaign oldAd = oldAds.get(recipientId);
             if (oldAd == null) {
                 ++result;
             }

@@ -162,6 +162,9 @@ public class ObbDownloaderProxyTest {
         assertEquals(View.VISIBLE, downloading.ui.PauseButton.getVisibility());
         assertEquals(text(R.string.btn_pause), downloading.ui.PauseButton.getText().toString());
         assertEquals(text(R.string.btn_use_cell), downloading.ui.CellButton.getText().toString());
+        // A tap before the service has connected changes nothing.
+        downloading.ui.PauseButton.performClick();
+        assertEquals(text(R.string.btn_pause), downloading.ui.PauseButton.getText().toString());
         assertFalse(obb().exists());
 
         writeObb();

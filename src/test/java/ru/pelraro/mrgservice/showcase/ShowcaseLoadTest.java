@@ -94,6 +94,34 @@ public class ShowcaseLoadTest extends ShowcaseTestBase {
     }
 
     @Test
+    public void unseenCampaignsOfOneRecipientCountOnce() {
+        server.onAction(RollerAdsRequest.ACTION, request -> campaigns.answer("101", "11", "14"));
+        MRGSShowcaseImpl showcase = startLoaded();
+        List<Integer> counts = new ArrayList<>();
+        showcase.setNewContentListener(counts::add);
+        showcase.showContent();
+
+        // 12 and 13 are new and share recipient 502.
+        server.onAction(RollerAdsRequest.ACTION, request -> campaigns.answer("101"));
+        MRGService.getAppContext().getSharedPreferences("mrgs.showcase.ads", 0).edit().putLong("timestamp", 0).commit();
+        showcase.loadContent(false);
+        idleUntil(() -> counts.size() == 2);
+        assertEquals(1, (int) counts.get(1));
+    }
+
+    @Test
+    public void anImageLinkWithoutAnExtensionIsCachedUnderItsName() throws Exception {
+        byte[] png = Files.readAllBytes(new File("stubs/server/standins/campaigns/c12.png").toPath());
+        server.context("/plain/", exchange -> {
+            server.read(exchange);
+            LocalServer.reply(exchange, 200, "image/png", png);
+        });
+        server.onAction(RollerAdsRequest.ACTION, request -> campaigns.answer("101").replace("showcase\\/c12.png", "plain\\/c12"));
+        startLoaded();
+        assertTrue(new File(AdsImageUtils.getCacheDir(MRGService.getAppContext()), "12/c12-800").isFile());
+    }
+
+    @Test
     public void clearCacheDropsFilesAndClearLoadedDataDropsTheStoredAds() {
         MRGSShowcaseImpl showcase = startLoaded();
         ShowcaseStorage storage = new ShowcaseStorage(MRGService.getAppContext());

@@ -34,6 +34,7 @@ import ru.pelraro.mrgservice.showcase.internal.requests.RollerAdsRequest;
 import ru.pelraro.mrgservice.showcase.internal.requests.RollerAdsTestRequest;
 import ru.pelraro.mrgservice.showcase.internal.ui.showcase.BannerViewHolder;
 import ru.pelraro.mrgservice.showcase.internal.ui.showcase.ShowcaseActivity;
+import ru.pelraro.mrgservice.showcase.internal.ui.view.MrgsPageIndicatorView;
 
 public class ShowcaseScreenTest extends ShowcaseTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -136,6 +137,15 @@ public class ShowcaseScreenTest extends ShowcaseTestBase {
         BannerViewHolder first = banner(carousel, 0);
         assertEquals(View.VISIBLE, first.resolutionGroup.getVisibility());
         idleUntil(() -> "hq cache".contentEquals(banner(carousel, 0).resolutionText.getText()));
+    }
+
+    @Test
+    public void indicatorMeasuresTheFrameOfTheVisibleDotCountItIsGiven() {
+        // Dots of 6, selected 10 and gaps of 8: the frame is (count - 1) * 14 + 10.
+        MrgsPageIndicatorView indicator = new MrgsPageIndicatorView(app);
+        indicator.setVisibleDotCount(3);
+        indicator.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(38, indicator.getMeasuredWidth());
     }
 
     @Test

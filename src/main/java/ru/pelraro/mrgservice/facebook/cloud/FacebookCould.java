@@ -434,7 +434,7 @@ public class FacebookCould implements Facebook {
             .setMessage(message)
             .setActionType(GameRequestContent.ActionType.INVITE)
             .setRecipients(recipients)
-            .setFilters((onlyNonUsers ? GameRequestContent.Filters.APP_NON_USERS : GameRequestContent.Filters.APP_USERS))
+            .setFilters((onlyNonUsers ? GameRequestContent.Filters.APP_NON_USERS : null))
             .build();
         gameRequestDialog.show(content);
     }

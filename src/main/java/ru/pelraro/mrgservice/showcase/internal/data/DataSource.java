@@ -162,11 +162,16 @@ public class DataSource
             if (bitmap != null) {
                 _listener.onItemChanged(position);
             } else {
-                // A failed decode removes the campaign; the bound check guards against positions
-                // already shifted by earlier removals.
-                if (position < slider.getCampaignsSize()) {
-                    Campaign campaign = slider.removeCampaign(position);
-                    _listener.onItemFailed(campaign, message);
+                // A failed decode removes the campaign whose folder holds the file. Earlier removals
+                // may have shifted positions since the decode began, so the campaign is found by
+                // its folder, not by position.
+                List<Campaign> campaignAds = slider.getCampaigns();
+                for (int i = 0; i < campaignAds.size(); i++) {
+                    if (AdsImageUtils.getCampaignFolder(campaignAds.get(i), cacheDir).equals(new File(key).getParent())) {
+                        Campaign campaign = slider.removeCampaign(i);
+                        _listener.onItemFailed(campaign, message);
+                        break;
+                    }
                 }
             }
         }

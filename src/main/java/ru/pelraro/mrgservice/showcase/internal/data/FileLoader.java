@@ -182,6 +182,7 @@ public class FileLoader {
           return LoadingStatus.OK;
         } else {
           MRGSLog.vp(TAG + " cannot download file cause: " + connection.getResponseMessage());
+          connection.disconnect();
           return LoadingStatus.INVALID_REQUEST;
         }
       } catch (FileNotFoundException e) {
@@ -233,13 +234,11 @@ public class FileLoader {
     private void extractFile(@NonNull HttpURLConnection connection, @NonNull File destination) throws IOException {
       destination.getParentFile().mkdirs();
 
-      final OutputStream output = new BufferedOutputStream(new FileOutputStream(destination));
-      final InputStream input = connection.getInputStream();
-
-      MRGSStreamUtils.copy(input, output);
-      output.flush();
-      output.close();
-      input.close();
+      try (OutputStream output = new BufferedOutputStream(new FileOutputStream(destination));
+           InputStream input = connection.getInputStream()) {
+        MRGSStreamUtils.copy(input, output);
+        output.flush();
+      }
     }
 
     /**

@@ -16,7 +16,7 @@ import ru.pelraro.mrgservice.utils.optional.Supplier;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class HistoryManager {
-    private static HistoryManager instance;
+    private static volatile HistoryManager instance;
     private Map<String, HistoryItem> showedRollers = new HashMap<>();
     private Map<String, HistoryItem> showedCampaigns = new HashMap<>();
     /**
@@ -48,7 +48,7 @@ public class HistoryManager {
 
     /**
      * Double-checked lazy creation; the second null check inside the lock stops two threads from
-     * both creating an instance.
+     * both creating an instance, and the volatile field keeps a half-built one from being read.
      */
     public static HistoryManager getInstance() {
         HistoryManager localInstance = instance;
@@ -95,7 +95,7 @@ public class HistoryManager {
     }
 
     @NonNull
-    public List<HistoryItem> getShowedAdverts() {
+    public synchronized List<HistoryItem> getShowedAdverts() {
         removeOutdatedHistoryItems();
         final List<HistoryItem> list = new ArrayList<>(showedCampaigns.values());
         list.addAll(showedRollers.values());

@@ -106,11 +106,11 @@ public class AdsImageUtils {
             String fileName = parts[parts.length - 1];
             String[] fileParts = fileName.split("\\.");
             String name = fileParts[0];
-            String extension = fileParts[1];
+            String extension = fileParts.length > 1 ? "." + fileParts[1] : "";
 
             // For example ".../img_40.png" at resolution 800 becomes "img_40-800.png"; a fallback
-            // image gets "-0".
-            return String.format("%s-%s.%s", name, suitable.resolution, extension);
+            // image gets "-0", and a name without an extension keeps none.
+            return String.format("%s-%s%s", name, suitable.resolution, extension);
         }
 
         return null;

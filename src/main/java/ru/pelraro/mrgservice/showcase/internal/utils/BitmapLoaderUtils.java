@@ -44,7 +44,7 @@ public class BitmapLoaderUtils {
         public int position;
         public BitmapLoaderListener listener;
         private File source;
-        private String errorMessage;
+        private String errorMessage = "";
 
         private BitmapLoaderTaskImpl(@NonNull File source,
                                      int width,
@@ -82,8 +82,8 @@ public class BitmapLoaderUtils {
                 return null;
             }
 
-            try {
-                BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(source));
+            // The stream is closed however the decode ends, an OutOfMemoryError included.
+            try (BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(source))) {
                 // Mark and reset are called back to back before any read, so they leave the stream
                 // at its start.
                 inputStream.mark(Integer.MAX_VALUE);
@@ -185,8 +185,7 @@ public class BitmapLoaderUtils {
 
         @Override
         protected void onPostExecute(Bitmap bitmap) {
-            // A cancelled task never reports completion. errorMessage may still be null on
-            // success, even though the listener parameter is marked NonNull.
+            // A cancelled task never reports completion. errorMessage stays empty on success.
             if (!isCancelled() && this.listener != null) {
                 listener.onLoadComplete(bitmap, source.getAbsolutePath(), position, errorMessage);
             }

@@ -116,8 +116,6 @@ public class MrgsPageIndicatorView extends View {
         // Throws for even counts, including the default 0, so the style must supply an odd value.
         setVisibleDotCount(visibleDotCount);
         typedArray.recycle();
-        // For example, 5 visible dots, spacing 14 and a selected size of 10 give 4 * 14 + 10 = 66.
-        visibleFrameWidth = (visibleDotCount-1) * spaceBetweenDotCenters + dotSelectedSize;
         if (isInEditMode()) {
             // preview in the layout editor
             setDotCount(visibleDotCount);
@@ -133,6 +131,8 @@ public class MrgsPageIndicatorView extends View {
         // side.
         if (visibleDotCount % 2 == 0) throw new IllegalArgumentException("visibleDotCount must be odd");
         this.visibleDotCount = visibleDotCount;
+        // For example, 5 visible dots, spacing 14 and a selected size of 10 give 4 * 14 + 10 = 66.
+        visibleFrameWidth = (visibleDotCount-1) * spaceBetweenDotCenters + dotSelectedSize;
         if (attachRunnable != null) {
             // regenerate data for visible dots
             reattach();
