@@ -41,7 +41,7 @@ import java.io.IOException;
 public class ObbDownloaderProxy implements IDownloaderClient, IObbDownloader {
 
     private static final String TAG = "HEART ODP";
-    private static final int START_ACTIVITY_REQUEST_WRITE_EXTERNAL_STORAGE = 98453;
+    private static final int REQUEST_WRITE_EXTERNAL_STORAGE = 98453;
 
     private Activity mActivity;
     private IObbDownloader.Callbacks mCallbacks;
@@ -60,14 +60,14 @@ public class ObbDownloaderProxy implements IDownloaderClient, IObbDownloader {
     private IRequestPermissionsCallback mRequestPermissionsCallback;
 
     @Override
-    public void Init(Activity activity, Context context, IObbDownloader.Callbacks mCallbacks, ObbDownloaderSettings uiElements) {
+    public void Init(Activity activity, Context context, IObbDownloader.Callbacks callbacks, ObbDownloaderSettings uiElements) {
         mActivity = activity;
-        this.mCallbacks = mCallbacks;
+        mCallbacks = callbacks;
 
         // With the downloader disabled or settings missing, the game starts right away and no UI
         // or permission setup happens.
         if (!ObbDownloaderSettings.GetEnableObbDownloader(context)) {
-            mCallbacks.startMainActivity();
+            callbacks.startMainActivity();
             return;
         }
 
@@ -110,7 +110,7 @@ public class ObbDownloaderProxy implements IDownloaderClient, IObbDownloader {
             if (canReadObb()) {
                 log("can read obb, start");
                 //can read obb -> start game
-                mCallbacks.startMainActivity();
+                callbacks.startMainActivity();
             } else {
                 //check READ permission
                 log("can't read obb, request permissions");
@@ -123,7 +123,7 @@ public class ObbDownloaderProxy implements IDownloaderClient, IObbDownloader {
                         if (isGranted) {
                             log("got permissions, start unity");
                             // предоставили разрешение на запись, можно запускать игру
-                            mCallbacks.startMainActivity();
+                            callbacks.startMainActivity();
                         } else {
                             log("can't get write permissions, finish");
                             // без доступа на запись мы ничего не сделаем
@@ -151,7 +151,7 @@ public class ObbDownloaderProxy implements IDownloaderClient, IObbDownloader {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, int[] grantResults) {
-        if (requestCode == START_ACTIVITY_REQUEST_WRITE_EXTERNAL_STORAGE) {
+        if (requestCode == REQUEST_WRITE_EXTERNAL_STORAGE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission is granted.
                 callRequestPermissionsCallback(true);
@@ -189,7 +189,7 @@ public class ObbDownloaderProxy implements IDownloaderClient, IObbDownloader {
                         public void onClick(DialogInterface dialog, int which) {
                             ActivityCompat.requestPermissions(mActivity,
                                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                                    START_ACTIVITY_REQUEST_WRITE_EXTERNAL_STORAGE);
+                                    REQUEST_WRITE_EXTERNAL_STORAGE);
                         }
                     })
                     .setNegativeButton(mActivity.getString(R.string.write_permission_explain_btn_cancel), new DialogInterface.OnClickListener() {
@@ -410,7 +410,6 @@ public class ObbDownloaderProxy implements IDownloaderClient, IObbDownloader {
                 log("start unity");
                 // файл скачан -> запускаем игру
                 mCallbacks.startMainActivity();
-                return;
             } else {
                 log("wait for download");
                 // началась загрузка -> ждём пока скачаем
@@ -430,7 +429,7 @@ public class ObbDownloaderProxy implements IDownloaderClient, IObbDownloader {
 
     @Override
     public void onDownloadStateChanged(int newState) {
-        boolean buttonPaused, indeterminate, showWifi;
+        boolean buttonPaused, indeterminate, showCellMessage;
         String strText = getStateDescription(newState);
 
         log("download state changed to: " + strText + "(" + newState + ")");
@@ -443,13 +442,13 @@ public class ObbDownloaderProxy implements IDownloaderClient, IObbDownloader {
             case 3: { // connecting
                 buttonPaused = false;
                 indeterminate = true;
-                showWifi = false;
+                showCellMessage = false;
                 break;
             }
             case 4: { // downloading
                 buttonPaused = false;
                 indeterminate = false;
-                showWifi = false;
+                showCellMessage = false;
                 break;
             }
             case 5: { // completed
@@ -467,7 +466,7 @@ public class ObbDownloaderProxy implements IDownloaderClient, IObbDownloader {
             case 19: {
                 buttonPaused = true;
                 indeterminate = false;
-                showWifi = false;
+                showCellMessage = false;
                 break;
             }
             case 8:
@@ -476,7 +475,7 @@ public class ObbDownloaderProxy implements IDownloaderClient, IObbDownloader {
             case 11: { // paused, Wi-Fi is needed or cellular download has to be allowed
                 buttonPaused = true;
                 indeterminate = false;
-                showWifi = true;
+                showCellMessage = true;
                 break;
             }
             // Unknown codes show the paused label and an indeterminate bar; the status text keeps
@@ -484,12 +483,12 @@ public class ObbDownloaderProxy implements IDownloaderClient, IObbDownloader {
             default: {
                 buttonPaused = true;
                 indeterminate = true;
-                showWifi = false;
+                showCellMessage = false;
                 break;
             }
         }
 
-        int cellMessageVisibility = showWifi ? View.VISIBLE : View.GONE;
+        int cellMessageVisibility = showCellMessage ? View.VISIBLE : View.GONE;
         // The visibility is only set when it actually changes, so repeated updates do not touch
         // the view.
         if (mCellMessage.getVisibility() != cellMessageVisibility) {

@@ -61,19 +61,18 @@ public class ObbDownloaderSettings {
                 sb.append(line);
             }
 
-            JSONObject result = new JSONObject(sb.toString());
-            return result;
+            return new JSONObject(sb.toString());
         } catch (Exception ignored) {
             // missing or malformed settings file: no settings
         } finally {
             // The readers are closed from outermost to innermost, each on its own, so a failed
             // close does not skip the rest.
             if (bufferedReader != null)
-                try { bufferedReader.close(); } catch (Exception e) { e.getMessage(); }
+                try { bufferedReader.close(); } catch (Exception ignored) { }
             if (reader != null)
-                try { reader.close(); } catch (Exception e) { e.getMessage(); }
+                try { reader.close(); } catch (Exception ignored) { }
             if (st != null)
-                try { st.close(); } catch (Exception e) { e.getMessage(); }
+                try { st.close(); } catch (Exception ignored) { }
         }
         return null;
     }
