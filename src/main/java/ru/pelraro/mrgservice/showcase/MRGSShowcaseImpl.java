@@ -233,7 +233,7 @@ public class MRGSShowcaseImpl extends MRGSShowcase implements CampaignLoader.Cam
         if (context != null) {
             LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver);
 
-            IntentFilter intentFilter = new IntentFilter("ru.pelraro.mrgservice.showcase.action.SHOW_COMPLETED");
+            IntentFilter intentFilter = new IntentFilter(ACTION_SHOW_COMPLETED);
             LocalBroadcastManager.getInstance(context).registerReceiver(broadcastReceiver, intentFilter);
         }
     }
@@ -248,7 +248,7 @@ public class MRGSShowcaseImpl extends MRGSShowcase implements CampaignLoader.Cam
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction() != null
-                    && "ru.pelraro.mrgservice.showcase.action.SHOW_COMPLETED".equals(intent.getAction())) {
+                    && ACTION_SHOW_COMPLETED.equals(intent.getAction())) {
                 if (rollerAds != null) {
                     AdsMetrics.appWasClosed(rollerAds.getId());
                 }
@@ -387,10 +387,10 @@ public class MRGSShowcaseImpl extends MRGSShowcase implements CampaignLoader.Cam
         if (isForceDownloading) {
             return;
         }
-        RollerAds exists = storage.readShownRollerAds();
+        RollerAds shownAds = storage.readShownRollerAds();
         // Counts against the campaigns last handed to the screen, not the previous download, so
         // content the user has not seen stays counted as new.
-        newContents = compareContent(rollerAds, exists);
+        newContents = compareContent(rollerAds, shownAds);
         if (newContents > 0) {
             MRGSThreadUtil.invokeInUiThread(new Runnable() {
                 @Override

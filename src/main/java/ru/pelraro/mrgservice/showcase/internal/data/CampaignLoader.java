@@ -63,7 +63,6 @@ public class CampaignLoader implements FileLoader.FileLoadingDelegate {
         // Any new request marks the content as not loaded until a task finishes.
         _contentLoaded = false;
         if (!AdsImageUtils.isValid(campaign, quality)) {
-            _contentLoaded = false;
             // This failure is reported synchronously and never adds a task.
             _delegate.onContentLoadingFailed(campaign.getId(), FileLoader.LoadingStatus.INVALID_REQUEST);
         } else {
@@ -145,8 +144,8 @@ public class CampaignLoader implements FileLoader.FileLoadingDelegate {
         return false;
     }
 
-    public void removeContent(@NonNull Campaign campaign, @NonNull File file) {
-        File dir = new File(AdsImageUtils.getCampaignFolder(campaign, file));
+    public void removeContent(@NonNull Campaign campaign, @NonNull File contentDir) {
+        File dir = new File(AdsImageUtils.getCampaignFolder(campaign, contentDir));
         if (dir.exists() && dir.isDirectory()) {
             File[] files = dir.listFiles();
             if (files != null) {
@@ -165,7 +164,7 @@ public class CampaignLoader implements FileLoader.FileLoadingDelegate {
             MRGSLog.vp("CampaignLoader delete content(id: " + campaign.getId()
                     + ") success: " + success);
         } else {
-            MRGSLog.error("CampaignLoader Can not delete content. No file at path " + file.getAbsolutePath());
+            MRGSLog.error("CampaignLoader Can not delete content. No file at path " + contentDir.getAbsolutePath());
         }
     }
 }

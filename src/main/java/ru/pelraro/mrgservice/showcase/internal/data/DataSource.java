@@ -37,7 +37,7 @@ public class DataSource
      */
     private final LruCache<String, Bitmap> images = new LruCache<>(10);
     private final CampaignLoader campaignLoader = new CampaignLoader(this);
-    private final SparseArrayCompat<Integer> _status;
+    private final SparseArrayCompat<Integer> _progress;
     private SourceUpdateListener _listener;
 
 
@@ -53,7 +53,7 @@ public class DataSource
         this.slider = slider;
         this.cacheDir = cacheDir;
         // The initial capacity comes from the campaign count at construction time.
-        this._status = new SparseArrayCompat<>(slider.getCampaignsSize());
+        this._progress = new SparseArrayCompat<>(slider.getCampaignsSize());
 
     }
 
@@ -82,19 +82,19 @@ public class DataSource
 
         Campaign campaign = campaigns.get(position);
 
-        File hqf = AdsImageUtils.getImageFile(campaign, cacheDir, AdsImageUtils.QUALITY.HIGH);
+        File highQualityFile = AdsImageUtils.getImageFile(campaign, cacheDir, AdsImageUtils.QUALITY.HIGH);
         // Precedence: cached high quality, then high quality from disk, then low quality, then the
         // network.
-        if (hqf == null || !hqf.exists()) {
+        if (highQualityFile == null || !highQualityFile.exists()) {
             // check low quality
-            File lf = AdsImageUtils.getImageFile(campaign, cacheDir, AdsImageUtils.QUALITY.LOW);
-            if (lf == null || !lf.exists()) {
+            File lowQualityFile = AdsImageUtils.getImageFile(campaign, cacheDir, AdsImageUtils.QUALITY.LOW);
+            if (lowQualityFile == null || !lowQualityFile.exists()) {
                 // we don't have a file, start loading
                 loadImageFromNetwork(campaign, AdsImageUtils.QUALITY.LOW);
                 return Image.defaultImage();
             } else {
                 // have lq image cache, possibly hq is loading, decode image
-                Bitmap bitmap = images.get(lf.getAbsolutePath());
+                Bitmap bitmap = images.get(lowQualityFile.getAbsolutePath());
                 if (bitmap != null) {
                     // High quality is requested only after a low-quality bitmap is already in
                     // memory.
@@ -102,18 +102,18 @@ public class DataSource
                     return Image.newImage(bitmap, AdsImageUtils.QUALITY.LOW);
                 } else {
                     // have file but don't have bitmap, decode bitmap
-                    loadImageFromStorage(lf, width, height, position);
+                    loadImageFromStorage(lowQualityFile, width, height, position);
                     return Image.defaultImage();
                 }
             }
         } else {
             // decoding hq image
-            Bitmap bitmap = images.get(hqf.getAbsolutePath());
+            Bitmap bitmap = images.get(highQualityFile.getAbsolutePath());
             if (bitmap != null) {
                 return Image.newImage(bitmap, AdsImageUtils.QUALITY.HIGH);
             } else {
                 // loading hq image
-                loadImageFromStorage(hqf, width, height, position);
+                loadImageFromStorage(highQualityFile, width, height, position);
                 // inject low quality image if exists
                 return lowQualityImage(campaign);
             }
@@ -134,12 +134,12 @@ public class DataSource
         return Image.defaultImage();
     }
 
-    private void loadImageFromStorage(@NonNull File hqf, int width, int height, int position) {
+    private void loadImageFromStorage(@NonNull File imageFile, int width, int height, int position) {
         // Keyed by file path, so concurrent binds of one file share a single decode.
-        BitmapLoaderUtils.BitmapLoaderTask task = tasks.get(hqf.getAbsolutePath());
+        BitmapLoaderUtils.BitmapLoaderTask task = tasks.get(imageFile.getAbsolutePath());
         if (task == null) {
-            task = BitmapLoaderUtils.with(hqf, width, height, position);
-            tasks.put(hqf.getAbsolutePath(), task);
+            task = BitmapLoaderUtils.with(imageFile, width, height, position);
+            tasks.put(imageFile.getAbsolutePath(), task);
             task.load(executor, this);
         }
     }
@@ -179,7 +179,7 @@ public class DataSource
 
     @Override
     public void onLoadProgress(int position, int progress) {
-        _status.put(position, progress);
+        _progress.put(position, progress);
 
         if (_listener != null) {
             _listener.onProgress(position, progress);

@@ -88,8 +88,8 @@ public class FileLoader {
     protected LoadingStatus doInBackground(Void... voids) {
       LoadingStatus status = LoadingStatus.OK;
       for (Job job : _data) {
-        final LoadingStatus exists = exists(job.link, job.data, job.hash);
-        if (exists == LoadingStatus.OK) {
+        final LoadingStatus existingStatus = exists(job.link, job.data, job.hash);
+        if (existingStatus == LoadingStatus.OK) {
           continue;
         }
 
@@ -142,8 +142,8 @@ public class FileLoader {
           extractHash(connection);
 
           final String fileHash = MRGS.md5File(file.getAbsolutePath());
-          final String hashCode = MRGSStringUtils.isNotEmpty(hashFromETag) ? hashFromETag : hash;
-          if (fileHash.equals(hashCode)) {
+          final String expectedHash = MRGSStringUtils.isNotEmpty(hashFromETag) ? hashFromETag : hash;
+          if (fileHash.equals(expectedHash)) {
             MRGSLog.vp(TAG + " skip download advert cause it's already downloaded and hash file equals");
             return LoadingStatus.OK;
           } else {

@@ -27,11 +27,11 @@ public class AdsEvents {
      * Records the view in local history before queueing the completion request, so the history is
      * updated even if sending fails later.
      */
-    public void sendShowCampaignInSliderEvent(@NonNull Context context, @NonNull String siteType) {
-        MRGSLog.d("AdsEvents sendCampaignShowAction " + siteType);
+    public void sendShowCampaignInSliderEvent(@NonNull Context context, @NonNull String rollerId) {
+        MRGSLog.d("AdsEvents sendCampaignShowAction " + rollerId);
         HistoryManager.getInstance().saveCampaign(campaign);
         // A missing user agent is sent as an empty string.
-        MRGSTransferManager.addToSendingBuffer(AdvertisingCompleteRequest.newRequest(campaign.getId(), Optional.of(siteType), UserAgentUtils.getUserAgent(context).orElse("")));
+        MRGSTransferManager.addToSendingBuffer(AdvertisingCompleteRequest.newRequest(campaign.getId(), Optional.of(rollerId), UserAgentUtils.getUserAgent(context).orElse("")));
     }
 
     public void sendAdvertisingClicked(@NonNull Context context) {

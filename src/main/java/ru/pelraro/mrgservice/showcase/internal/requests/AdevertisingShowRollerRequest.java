@@ -14,10 +14,10 @@ public class AdevertisingShowRollerRequest extends MRGSRequest {
      * Builds the request map for the show-roller action; the roller is identified by the id passed
      * in, sent in the POST body as "roller_id".
      */
-    public static MRGSMap createRequest(String campaignId) {
+    public static MRGSMap createRequest(String rollerId) {
         AdevertisingShowRollerRequest showRequest = new AdevertisingShowRollerRequest();
         // Put before build() so the value is part of the returned map.
-        showRequest.mPost.put("roller_id", campaignId);
+        showRequest.mPost.put("roller_id", rollerId);
         return showRequest.build();
     }
 }

@@ -212,6 +212,6 @@ public class BitmapLoaderUtils {
 
         void load(@NonNull Executor executor, @NonNull BitmapLoaderListener listener);
 
-        boolean cancel(boolean b);
+        boolean cancel(boolean mayInterruptIfRunning);
     }
 }

@@ -18,6 +18,7 @@ import java.util.List;
 import ru.pelraro.mrgservice.MRGSLog;
 import ru.pelraro.mrgservice.MRGSTransferManager;
 import ru.pelraro.mrgservice.MRGService;
+import ru.pelraro.mrgservice.showcase.MRGSShowcase;
 import ru.pelraro.mrgservice.showcase.MRGSShowcaseImpl;
 import ru.pelraro.mrgservice.showcase.internal.common.ClickableRecyclerAdapter;
 import ru.pelraro.mrgservice.showcase.internal.data.Campaign;
@@ -106,7 +107,7 @@ public class ShowcasePresenter implements Contract.Presenter, ClickableRecyclerA
     public void onClose() {
         if (!isCloseSent) {
             isCloseSent = true;
-            Intent intent = new Intent("ru.pelraro.mrgservice.showcase.action.SHOW_COMPLETED");
+            Intent intent = new Intent(MRGSShowcase.ACTION_SHOW_COMPLETED);
             LocalBroadcastManager.getInstance(MRGService.getAppContext()).sendBroadcast(intent);
             if (view != null) view.dismiss();
         }
@@ -135,8 +136,8 @@ public class ShowcasePresenter implements Contract.Presenter, ClickableRecyclerA
             if(!alreadyShown && position < campaigns.size()) {
                 showed.put(position, true);
                 Context context = MRGService.getAppContext();
-                Campaign adsInfo = campaigns.get(position);
-                getAdsEvent(adsInfo).sendShowCampaignInSliderEvent(context, rollerAds.getId());
+                Campaign campaign = campaigns.get(position);
+                getAdsEvent(campaign).sendShowCampaignInSliderEvent(context, rollerAds.getId());
             }
         }
     }
@@ -147,8 +148,8 @@ public class ShowcasePresenter implements Contract.Presenter, ClickableRecyclerA
             // Cleared before the link opens so that a quick second tap cannot start a second
             // activity.
             bannerClickEnabled = false;
-            Campaign adsInfo = rollerAds.getCampaigns().get(position);
-            openStoreLink(adsInfo);
+            Campaign campaign = rollerAds.getCampaigns().get(position);
+            openStoreLink(campaign);
         }
     }
 
@@ -182,8 +183,8 @@ public class ShowcasePresenter implements Contract.Presenter, ClickableRecyclerA
 
         this.rollerAds = rollerAds;
         File imageFolder = AdsImageUtils.getCacheDir(MRGService.getAppContext());
-        DataSource listItems = new DataSource(this.rollerAds, imageFolder);
-        adapter = new CampaignAdapter(MRGService.getAppContext(), listItems, showcase.isDebugModeEnabled());
+        DataSource dataSource = new DataSource(this.rollerAds, imageFolder);
+        adapter = new CampaignAdapter(MRGService.getAppContext(), dataSource, showcase.isDebugModeEnabled());
         adapter.setItemClickListener(this);
         // The roller show is recorded first. Position 0 is then counted as shown because it is
         // visible without any snap.

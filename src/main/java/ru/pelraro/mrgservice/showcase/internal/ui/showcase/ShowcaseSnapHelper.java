@@ -26,15 +26,15 @@ public class ShowcaseSnapHelper extends PagerSnapHelper {
 
     @Override
     public boolean onFling(int velocityX, int velocityY) {
-        boolean onFling = super.onFling(velocityX, velocityY);
+        boolean flingHandled = super.onFling(velocityX, velocityY);
         // Reports only flings that super accepted and that resolved to a real position. Drags that
         // end without a fling are not reported here.
-        if (onFling && snapPosition != RecyclerView.NO_POSITION) {
+        if (flingHandled && snapPosition != RecyclerView.NO_POSITION) {
             if (listener != null) {
                 listener.onSnapToPosition(snapPosition);
             }
         }
-        return onFling;
+        return flingHandled;
     }
 
     public interface OnSnapListener {

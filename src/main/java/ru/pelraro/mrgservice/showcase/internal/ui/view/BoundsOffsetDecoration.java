@@ -29,7 +29,7 @@ public class BoundsOffsetDecoration extends RecyclerView.ItemDecoration {
         int parentWidth = parent.getWidth();
         // Needs a fixed pixel width in the layout params. For example, a parent of 1080 and an
         // item of 800 give an offset of 140.
-        int childWidthWithMargin = itemView.getLayoutParams().width;
-        return (parentWidth - childWidthWithMargin) / 2;
+        int itemWidth = itemView.getLayoutParams().width;
+        return (parentWidth - itemWidth) / 2;
     }
 }
