@@ -200,12 +200,12 @@ public class FacebookCould implements Facebook {
             }
         });
     }
-    private void sendUserInfoToMRGS(MRGSUser currentUser) {
+    private void sendUserInfoToMRGS(MRGSUser user) {
         MRGSLog.function();
         MRGSAuthInfo authInfo = getAuthInfo();
         // Nothing is sent when no access token is current.
         if (null != authInfo) {
-            Bundle userInfo = currentUser.toBundle("facebook");
+            Bundle userInfo = user.toBundle("facebook");
             userInfo.putAll(authInfo.toBundle());
 
             MRGSSocial.setUserInfo(userInfo);
@@ -319,11 +319,11 @@ public class FacebookCould implements Facebook {
         // friends are silently dropped.
         this.getFriends(new ru.pelraro.mrgservice.social.MRGSSocial.FriendsCallback() {
             @Override
-            public void onSuccess(List<MRGSUser> user) {
+            public void onSuccess(List<MRGSUser> friends) {
                 // contains on a List is linear, so filtering costs friends × requested ids
                 // comparisons.
                 List<MRGSUser> filteredList = new ArrayList<>(userIds.size());
-                for (MRGSUser friend : user) {
+                for (MRGSUser friend : friends) {
                     if (userIds.contains(friend.userId())) {
                         filteredList.add(friend);
                     }
@@ -346,7 +346,7 @@ public class FacebookCould implements Facebook {
             return;
         }
 
-        FriendsRequest.FriendsRequestCallback finalCallback = new FriendsRequest.FriendsRequestCallback() {
+        FriendsRequest.FriendsRequestCallback requestCallback = new FriendsRequest.FriendsRequestCallback() {
             @Override
             public void onSuccess(final List<MRGSUser> friends) {
                 MRGSThreadUtil.invokeInUiThread(new Runnable() {
@@ -370,7 +370,7 @@ public class FacebookCould implements Facebook {
 
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
         FriendsRequest friendsRequest = new FriendsRequest(TokenUtils.from(accessToken));
-        friendsRequest.execute(finalCallback);
+        friendsRequest.execute(requestCallback);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class GoogleAdvertisingIdClient implements AdvertisingIdClient {
             // check for one case.
             final String id = info.getId();
             // an all-zero id means the advertising id is not available
-            if (!MRGSStringUtils.isNotEmpty(id) || "00000000-0000-0000-0000-000000000000".equals(id)) return null;
+            if (MRGSStringUtils.isEmpty(id) || "00000000-0000-0000-0000-000000000000".equals(id)) return null;
             else return id;
         }
 

@@ -44,19 +44,19 @@ public class HuaweiAdvertisingIdClient implements AdvertisingIdClient {
 		String id = null;
 		boolean isLimitEnabled = false;
 		try {
-			final com.huawei.hms.ads.identifier.AdvertisingIdClient.Info info;
 			// Any Throwable from the HMS call is logged and then treated as no id, so a failure
 			// here moves on to the ODID path.
-			info = com.huawei.hms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(context);
-			id = info.getId();
-			isLimitEnabled = info.isLimitAdTrackingEnabled();
+			final com.huawei.hms.ads.identifier.AdvertisingIdClient.Info hmsInfo =
+					com.huawei.hms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(context);
+			id = hmsInfo.getId();
+			isLimitEnabled = hmsInfo.isLimitAdTrackingEnabled();
 		} catch (Throwable t) {
 			MRGSLog.vp(TAG + " getAdvertisingIdInfo oaid failed: " + t);
 		}
 
 
 		// An empty id and the all-zero id are rejected just as on the Google path.
-		if (!MRGSStringUtils.isNotEmpty(id) || "00000000-0000-0000-0000-000000000000".equals(id)) {
+		if (MRGSStringUtils.isEmpty(id) || "00000000-0000-0000-0000-000000000000".equals(id)) {
 			MRGSLog.vp(TAG + " getAdvertisingIdInfo oaid is null");
 			return null;
 		}
@@ -68,7 +68,7 @@ public class HuaweiAdvertisingIdClient implements AdvertisingIdClient {
 	private Info retrieveOdid(@NonNull Context context) {
 		MRGSLog.function();
 		final String id = odidFetcher.fetchOdidSync(context);
-		if (!MRGSStringUtils.isNotEmpty(id) || "00000000-0000-0000-0000-000000000000".equals(id)) {
+		if (MRGSStringUtils.isEmpty(id) || "00000000-0000-0000-0000-000000000000".equals(id)) {
 			MRGSLog.vp(TAG + " getAdvertisingIdInfo odid is null");
 			return null;
 		}

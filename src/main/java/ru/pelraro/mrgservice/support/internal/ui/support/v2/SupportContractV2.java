@@ -16,7 +16,7 @@ public interface SupportContractV2 {
         /**
          * Signed in: load the widget link with the oprdev cookie.
          */
-        void onLogin(@NonNull String linkLoad, @NonNull String oprdev);
+        void onLogin(@NonNull String link, @NonNull String oprdev);
 
         void onError(@NonNull String error);
 

@@ -2,6 +2,7 @@ package ru.pelraro.mrgservice.support.internal.ui.support.v2;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -91,7 +92,7 @@ public class SupportFragmentV2 extends BaseFragment implements
         // broadcast.
         IntentFilter intentFilter = new IntentFilter("ru.pelraro.mrgservice.action.DOWNLOAD_START");
         LocalBroadcastManager.getInstance(context).registerReceiver(startDownloadFileReceiver, intentFilter);
-        IntentFilter completeFilter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
+        IntentFilter completeFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         context.registerReceiver(completeDownloadFileReceiver, completeFilter);
     }
 
@@ -136,9 +137,9 @@ public class SupportFragmentV2 extends BaseFragment implements
     }
 
     @Override
-    public void onLogin(@NonNull String linkLoad, @NonNull String oprdev) {
+    public void onLogin(@NonNull String link, @NonNull String oprdev) {
         if (MRGSStringUtils.isNotEmpty(oprdev)) {
-            Uri uri = Uri.parse(linkLoad);
+            Uri uri = Uri.parse(link);
 
             // The cookie is scoped to scheme and host only, so it also covers paths other than the
             // loaded one.
@@ -146,7 +147,7 @@ public class SupportFragmentV2 extends BaseFragment implements
             String cookie = String.format("oprdev=%s; path=/", oprdev);
             CookieManager.getInstance().setCookie(baseUrl, cookie);
         }
-        webView.loadUrl(linkLoad);
+        webView.loadUrl(link);
         loaderView.setVisibility(View.GONE);
     }
 
