@@ -39,7 +39,7 @@ public final class MRGSDevice {
     public void getOpenUDID(@NonNull CallbackOpenUDID callback) {
         String id;
         synchronized (this) {
-            SharedPreferences preferences = MRGService.getAppContext().getSharedPreferences(PREFERENCES, 0);
+            SharedPreferences preferences = MRGService.getAppContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
             id = preferences.getString(KEY_OPEN_UDID, null);
             if (id == null) {
                 id = UUID.randomUUID().toString();

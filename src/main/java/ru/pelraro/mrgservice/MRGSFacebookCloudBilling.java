@@ -214,7 +214,7 @@ public class MRGSFacebookCloudBilling extends MRGSBilling {
             MRGSLog.d("getProductInfoInternal item is: " + res);
             return Optional.ofNullable(res);
         } else {
-            MRGSLog.d("getProductInfoInternal item is: " + (Product) null);
+            MRGSLog.d("getProductInfoInternal item is: " + null);
             return Optional.empty();
         }
     }
@@ -344,8 +344,8 @@ public class MRGSFacebookCloudBilling extends MRGSBilling {
             public void run() {
                 if (delegateEx.isPresent()) delegateEx.get().onReceiveProductsError(response);
                 if (!delegateEx.isPresent() && delegate.isPresent()) {
-                    final ArrayList<MRGSPurchaseItem> invalidItems = new ArrayList<>();
-                    delegate.get().loadProductsDidFinished(MRGSFacebookCloudBilling.this, invalidItems);
+                    final ArrayList<MRGSPurchaseItem> emptyItems = new ArrayList<>();
+                    delegate.get().loadProductsDidFinished(MRGSFacebookCloudBilling.this, emptyItems);
                 }
             }
         });
